@@ -37,8 +37,8 @@ import com.kiswa.islamicapp.manzildua.offline.R;
 public class MenuScene extends j {
 
     public static final int DEFAULT_FLAG = 0;
-    public SharedPreferences  prefs;
-    public SharedPreferences.Editor prefsEditor;
+    public SharedPreferences  preferences;
+    public SharedPreferences.Editor preferencesEditor;
 
     public ImageView showAppIcon;
 
@@ -63,9 +63,9 @@ public class MenuScene extends j {
         // Disabled before either branch, so taps during the dialog or the transition do nothing.
         // Only the five top buttons are affected; the four link buttons and moreFeatureIcon stay
         // clickable. onResume and the dialog's Ok re-enable them.
-        disableMenuButtons();
-        if (!isNetworkAvailable(this)) {
-          buildNoInternetDialog(this).b();
+        handleMenuClick();
+        if (!isConnected(this)) {
+          createNoConnectionDialog(this).b();
         } else {
           SplashActivity.getInstance().showAd();
           startActivity(startNewActivity);
@@ -79,8 +79,8 @@ public class MenuScene extends j {
         setContentView(R.layout.menu_activity);
         // OtherContent_ReadClass opens preferences under this same string resource to learn which
         // book to show, so the two names must stay equal.
-        prefs = getSharedPreferences(getString(R.string.share_pref_String), MODE_PRIVATE);
-        prefsEditor= prefs.edit();
+        preferences = getSharedPreferences(getString(R.string.share_pref_String), MODE_PRIVATE);
+        preferencesEditor= preferences.edit();
 
         showAppIcon = (ImageView) findViewById(R.id.id_showapp);
         fiveStarIcon = (ImageView) findViewById(R.id.id_fivestar);
@@ -124,7 +124,7 @@ public class MenuScene extends j {
      * Returns the builder without showing it; the caller decides when. Its only action is
      * re-enabling the buttons disabled in onBackPressed, so after Ok the user stays on the menu.
      */
-    public i.a_2 buildNoInternetDialog(Context context) {
+    public i.a_2 createNoConnectionDialog(Context context) {
         i.a_2 builder = new i.a_2(context);
         AlertController.b_2 params = builder.a;
         params.e = "No Internet Connection";
@@ -152,7 +152,7 @@ public class MenuScene extends j {
 
     /**
      * Looks the views up again by the same ids used in onCreate instead of using the fields. Any
-     * button added here must also be added to disableMenuButtons, and the reverse.
+     * button added here must also be added to handleMenuClick, and the reverse.
      */
     public final void enableMenuButtons() {
         ImageView imageReadButton = findViewById(R.id.id_showapp);
@@ -167,7 +167,7 @@ public class MenuScene extends j {
         imageBlogButton.setClickable(true);
     }
 
-    public final void disableMenuButtons() {
+    public final void handleMenuClick() {
         ImageView imageReadButton = findViewById(R.id.id_showapp);
         imageReadButton.setClickable(false);
         ImageView imagePlayButton = findViewById(R.id.id_listen);
@@ -185,7 +185,7 @@ public class MenuScene extends j {
      * data itself is connected or connecting. A null active network gives false, and so does an
      * active network of any other transport.
      */
-    public boolean isNetworkAvailable(Context context) {
+    public boolean isConnected(Context context) {
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = connectivityManager.getActiveNetworkInfo();
         boolean isConnected = activeNetwork != null && activeNetwork.isConnectedOrConnecting();

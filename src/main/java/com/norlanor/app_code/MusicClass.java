@@ -50,8 +50,8 @@ public class MusicClass extends Activity {
     public static MediaPlayer mediaPlayer;
     public SeekBar seekBar;
     /**
-     * Set to 1 on the first play and never reset in this class, so seekBar.setMax runs only once
-     * per process.
+     * Set to 1 on the first play and never reset in this class; BackPressHandler sets it back to
+     * 0, so seekBar.setMax runs again on the first play after that.
      */
     public static int playbackStarted = 0;
     public Handler handler = new Handler();
