@@ -22,7 +22,6 @@ public class PDFView extends View {
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private String documentName;
-    private int pageCount;
     private int[] pages = new int[0];
     private boolean swipeHorizontal;
     private boolean nightMode;
@@ -48,10 +47,6 @@ public class PDFView extends View {
 
     public String getDocumentName() {
         return documentName;
-    }
-
-    public int getPageCount() {
-        return pageCount;
     }
 
     /** The document's pages shown, in order. */
@@ -96,7 +91,6 @@ public class PDFView extends View {
             }
         }
         documentName = configurator.assetName;
-        pageCount = count;
         pages = shown.clone();
         swipeHorizontal = configurator.g;
         invalidate();

@@ -20,10 +20,6 @@ public class i_2 {
         this.adUnitId = adUnitId;
     }
 
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
     /** Loads an ad for the request; a load already under way is kept. */
     public void a(d_2 request) {
         if (loading || loaded) {

@@ -33,7 +33,6 @@ public class TextInputLayout extends LinearLayout {
     private final LinearLayout inputRow;
     private final CheckableImageButton endIconView;
     private EditText editText;
-    private int endIconMode;
 
     public TextInputLayout(Context context) {
         this(context, null);
@@ -79,14 +78,9 @@ public class TextInputLayout extends LinearLayout {
     }
 
     public void setEndIconMode(int mode) {
-        endIconMode = mode;
         for (g listener : R) {
             listener.a(this, mode);
         }
-    }
-
-    public int getEndIconMode() {
-        return endIconMode;
     }
 
     public void setEndIconDrawable(Drawable drawable) {
