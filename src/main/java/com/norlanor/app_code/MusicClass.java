@@ -44,14 +44,14 @@ public class MusicClass extends Activity {
     public ImageButton playButton;
     public ImageButton pauseButton;
     /**
-     * Static, so every instance of this screen shares it; each onCreate assigns a new player to
-     * it.
+     * Static, so every instance of this screen shares it; each onCreate releases the previous
+     * player and assigns a new one to it.
      */
     public static MediaPlayer mediaPlayer;
     public SeekBar seekBar;
     /**
-     * Set to 1 on the first play and never reset in this class; BackPressHandler sets it back to
-     * 0, so seekBar.setMax runs again on the first play after that.
+     * Set to 1 on the first play; onCreate and BackPressHandler set it back to 0, so each new
+     * seek bar gets seekBar.setMax on its first play.
      */
     public static int playbackStarted = 0;
     public Handler handler = new Handler();
@@ -106,7 +106,11 @@ public class MusicClass extends Activity {
         pauseButton = (ImageButton) findViewById(R.id.imageButton2);
 
         titleText.setText(getResources().getString(R.string.app_name));
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = MediaPlayer.create(this, R.raw.manzil_mishary);
+        playbackStarted = 0;
         seekBar.setClickable(false);
         // Play and pause are kept mutually exclusive: only play is enabled until playback starts.
         pauseButton.setEnabled(false);
@@ -158,8 +162,8 @@ public class MusicClass extends Activity {
                                 .toMinutes((long) currentPosition))));
 
         seekBar.setProgress((int) currentPosition);
-        // The updater reposts itself every 100 ms. This call starts a chain, and no code here
-        // stops one, so each further play starts one more.
+        // The updater reposts itself every 100 ms. This call starts a chain, and only onDestroy
+        // stops them, so each further play starts one more.
         handler.postDelayed(progressUpdater, 100);
 
         pauseButton.setEnabled(true);
@@ -221,6 +225,12 @@ public class MusicClass extends Activity {
         }
 
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(progressUpdater);
+        super.onDestroy();
     }
 
     // Updates the elapsed time and the seek bar every 100 ms

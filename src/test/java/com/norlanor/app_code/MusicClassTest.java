@@ -5,8 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.widget.TextView;
+import android.media.MediaPlayer;
 
 import com.google.android.gms.ads.AdView;
 import com.kiswa.islamicapp.manzildua.offline.R;
@@ -16,12 +17,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MusicClassTest {
     private MusicClass player;
+    private ActivityController<MusicClass> controller;
 
     @Before
     public void openPlayer() {
@@ -31,8 +34,9 @@ public class MusicClassTest {
         player = open();
     }
 
-    private static MusicClass open() {
-        return Robolectric.buildActivity(MusicClass.class).setup().get();
+    private MusicClass open() {
+        controller = Robolectric.buildActivity(MusicClass.class).setup();
+        return controller.get();
     }
 
     private void tap(int id) {
@@ -106,6 +110,10 @@ public class MusicClassTest {
         assertFalse(MusicClass.mediaPlayer.isPlaying());
         assertEquals(MenuScene.class.getName(), Screens.opened(player));
         assertTrue(player.isFinishing());
+        controller.pause().stop().destroy();
+        player.elapsedText.setText("");
+        Screens.idle(500);
+        assertEquals("", player.elapsedText.getText().toString());
 
         MusicClass paused = open();
         paused.onBackPressed();
@@ -114,15 +122,11 @@ public class MusicClassTest {
     }
 
     @Test
-    public void seekBarMaxIsSetOnTheFirstPlayAgainOnlyAfterBackPressHandler() {
+    public void reopeningReleasesTheOldPlayerAndSetsTheNewSeekBarsMax() {
         tap(R.id.imageButton1);
+        MediaPlayer first = MusicClass.mediaPlayer;
         player = open();
-        tap(R.id.imageButton1);
-        assertEquals(100, player.seekBar.getMax());
-
-        BackPressHandler.handleBackPress();
-        assertFalse(MusicClass.mediaPlayer.isPlaying());
-        player = open();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
         tap(R.id.imageButton1);
         assertEquals(61500, player.seekBar.getMax());
     }
