@@ -46,15 +46,15 @@ public class BackPressActivity extends j {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.backpress_activity);
 
-        // The casts are unchecked. Every id here must exist in backpress_activity, or the
+        // The lookups are unchecked. Every id here must exist in backpress_activity, or the
         // setOnClickListener calls below throw NullPointerException.
-        exitIcon = (ImageView) findViewById(R.id.icon_exit);
-        appIcon1 = (ImageView) findViewById(R.id.icon_app_1);
-        appIcon2 = (ImageView) findViewById(R.id.icon_app_2);
-        appIcon3 = (ImageView) findViewById(R.id.icon_app_3);
-        appIcon4 = (ImageView) findViewById(R.id.icon_app_4);
-        appIcon5 = (ImageView) findViewById(R.id.icon_app_5);
-        appIcon6 = (ImageView) findViewById(R.id.icon_app_6);
+        exitIcon = findViewById(R.id.icon_exit);
+        appIcon1 = findViewById(R.id.icon_app_1);
+        appIcon2 = findViewById(R.id.icon_app_2);
+        appIcon3 = findViewById(R.id.icon_app_3);
+        appIcon4 = findViewById(R.id.icon_app_4);
+        appIcon5 = findViewById(R.id.icon_app_5);
+        appIcon6 = findViewById(R.id.icon_app_6);
 
         exitIcon.setOnClickListener(new ExitClickListener(this));
         appIcon1.setOnClickListener(new App1ClickListener(this));
@@ -65,9 +65,9 @@ public class BackPressActivity extends j {
         appIcon6.setOnClickListener(new App6ClickListener(this));
 
         //      Initializing
-        rateUsIcon = (ImageView) findViewById(R.id.icon_rateus);
-        moreAppsIcon = (ImageView) findViewById(R.id.icon_moreappsbackpress);
-        homeIcon = (ImageView) findViewById(R.id.icon_home);
+        rateUsIcon = findViewById(R.id.icon_rateus);
+        moreAppsIcon = findViewById(R.id.icon_moreappsbackpress);
+        homeIcon = findViewById(R.id.icon_home);
 
         rateUsIcon.setOnClickListener(new RateAppClickListener(this));
         moreAppsIcon.setOnClickListener(new MoreAppsClickListener(this));

@@ -82,18 +82,18 @@ public class MenuScene extends j {
         preferences = getSharedPreferences(getString(R.string.share_pref_String), MODE_PRIVATE);
         preferencesEditor= preferences.edit();
 
-        showAppIcon = (ImageView) findViewById(R.id.id_showapp);
-        fiveStarIcon = (ImageView) findViewById(R.id.id_fivestar);
-        listenIcon = (ImageView) findViewById(R.id.id_listen);
-        moreAppIcon = (ImageView) findViewById(R.id.id_moreapp);
-        privacyPolicyIcon = (ImageView) findViewById(R.id.id_privacyPolicy);
+        showAppIcon = findViewById(R.id.id_showapp);
+        fiveStarIcon = findViewById(R.id.id_fivestar);
+        listenIcon = findViewById(R.id.id_listen);
+        moreAppIcon = findViewById(R.id.id_moreapp);
+        privacyPolicyIcon = findViewById(R.id.id_privacyPolicy);
 
-        linkButton1 = (ImageView) findViewById(R.id.id_link_btn1);
-        linkButton2 = (ImageView) findViewById(R.id.id_link_btn2);
-        linkButton3 = (ImageView) findViewById(R.id.id_link_btn3);
-        linkButton4 = (ImageView) findViewById(R.id.id_link_btn4);
+        linkButton1 = findViewById(R.id.id_link_btn1);
+        linkButton2 = findViewById(R.id.id_link_btn2);
+        linkButton3 = findViewById(R.id.id_link_btn3);
+        linkButton4 = findViewById(R.id.id_link_btn4);
 
-        moreFeatureIcon = (ImageView) findViewById(R.id.id_morefeature);
+        moreFeatureIcon = findViewById(R.id.id_morefeature);
 
         //        Listners
 

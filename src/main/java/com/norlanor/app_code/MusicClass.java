@@ -76,7 +76,7 @@ public class MusicClass extends Activity {
         });
 
         //Admob
-        adContainer = (LinearLayout) findViewById(R.id.adView);
+        adContainer = findViewById(R.id.adView);
         adView = new AdView(this);
         adView.setAdUnitId(getResources().getString(R.string.banner_ad_unit_id));
 
@@ -98,12 +98,12 @@ public class MusicClass extends Activity {
         adView.setAdSize(adSize);
         adView.a(adRequest);
 
-        titleText = (TextView) findViewById(R.id.textView4);
-        elapsedText = (TextView) findViewById(R.id.textView1);
-        durationText = (TextView) findViewById(R.id.textView2);
-        seekBar = (SeekBar) findViewById(R.id.seekBar1);
-        playButton = (ImageButton) findViewById(R.id.imageButton1);
-        pauseButton = (ImageButton) findViewById(R.id.imageButton2);
+        titleText = findViewById(R.id.textView4);
+        elapsedText = findViewById(R.id.textView1);
+        durationText = findViewById(R.id.textView2);
+        seekBar = findViewById(R.id.seekBar1);
+        playButton = findViewById(R.id.imageButton1);
+        pauseButton = findViewById(R.id.imageButton2);
 
         titleText.setText(getResources().getString(R.string.app_name));
         if (mediaPlayer != null) {

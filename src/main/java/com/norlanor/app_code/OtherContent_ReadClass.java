@@ -44,16 +44,16 @@ public class OtherContent_ReadClass extends j implements NavigationView.a_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_book_reading);
-        pdfView = (PDFView) findViewById(R.id.pdf_book);
+        pdfView = findViewById(R.id.pdf_book);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbarS);
+        toolbar = findViewById(R.id.toolbarS);
         v(toolbar);
         //Getting detail
         prefs = getApplicationContext().getSharedPreferences(getString(R.string.share_pref_String), MODE_PRIVATE);
         // The "defaultValue" fallback matches none of the four names, so no PDF loads and the
         // title is left unset. currentBook is reused by the vertical and horizontal buttons, which
         // then load nothing either.
-        currentBook = (prefs.getString(getString(R.string.share_pref_key), "defaultValue"));
+        currentBook = prefs.getString(getString(R.string.share_pref_key), "defaultValue");
 
         // Names are compared ignoring case, the same way loadPdf matches them.
         if (currentBook.equalsIgnoreCase("ahadnama")) {
@@ -75,8 +75,8 @@ public class OtherContent_ReadClass extends j implements NavigationView.a_2 {
             v(toolbar);
             loadPdf(false, "hisbul");
         }
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layoutS);
-        NavigationView navigationViews = (NavigationView) findViewById(R.id.nav_viewS);
+        drawerLayout = findViewById(R.id.drawer_layoutS);
+        NavigationView navigationViews = findViewById(R.id.nav_viewS);
         navigationViews.setNavigationItemSelectedListener(this);
         c_2 toggle = new c_2(
                 this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
@@ -89,7 +89,7 @@ public class OtherContent_ReadClass extends j implements NavigationView.a_2 {
             public void a(c.e.b.a.a.u.b_2 initializationStatus) {
             }
         });
-        adContainer = (LinearLayout) findViewById(R.id.adView);
+        adContainer = findViewById(R.id.adView);
         adView = new AdView(this);
         adView.setAdUnitId(getResources().getString(R.string.banner_ad_unit_id));
         adContainer.addView(adView);
@@ -111,13 +111,13 @@ public class OtherContent_ReadClass extends j implements NavigationView.a_2 {
         adView.a(adRequest);
 
         // Floating FAB Menu
-        fabMenu = (FloatingActionMenu) findViewById(R.id.floatingmenu);
-        homeFab = (FloatingActionButton) findViewById(R.id.menu_home);
-        verticalFab = (FloatingActionButton) findViewById(R.id.menu_vertical);
-        horizontalFab = (FloatingActionButton) findViewById(R.id.menu_horizen);
-        otherFab = (FloatingActionButton) findViewById(R.id.menu_other);
-        nightFab = (FloatingActionButton) findViewById(R.id.menu_night);
-        dayFab = (FloatingActionButton) findViewById(R.id.menu_day);
+        fabMenu = findViewById(R.id.floatingmenu);
+        homeFab = findViewById(R.id.menu_home);
+        verticalFab = findViewById(R.id.menu_vertical);
+        horizontalFab = findViewById(R.id.menu_horizen);
+        otherFab = findViewById(R.id.menu_other);
+        nightFab = findViewById(R.id.menu_night);
+        dayFab = findViewById(R.id.menu_day);
 
         homeFab.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -274,7 +274,7 @@ public class OtherContent_ReadClass extends j implements NavigationView.a_2 {
                 startAnimActivity = new Intent(Intent.ACTION_SEND);
                 startAnimActivity.setType("text/plain");
                 String shareBody1 = "\nLet me recommend you this application\n\nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
-                startAnimActivity.putExtra(Intent.EXTRA_SUBJECT, (getResources().getString(R.string.app_name)));
+                startAnimActivity.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
                 startAnimActivity.putExtra(Intent.EXTRA_TEXT, shareBody1);
                 // Wrapped in a chooser, so the user picks the target app each time.
                 startAnimActivity = Intent.createChooser(startAnimActivity, "choose one");

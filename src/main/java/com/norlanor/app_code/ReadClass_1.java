@@ -21,7 +21,7 @@ public class ReadClass_1 extends j {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_read_manzil);
-        pdfView = (PDFView) findViewById(R.id.pdf_manzil);
+        pdfView = findViewById(R.id.pdf_manzil);
 
         // The same options OtherContent_ReadClass.loadPdf gives a book, pages following vertically.
         PDFView.b_2 configurator = pdfView.m("manzil.pdf");

@@ -54,7 +54,7 @@ public final class IndicatorViewController {
         this.textInputLayout = textInputLayout;
         // This is the pixel offset an incoming caption slides from: it starts at minus this value
         // and ends at 0.
-        this.captionTranslationY = (float)this.context.getResources().getDimensionPixelSize(R.dimen.design_textinput_caption_translate_y);
+        this.captionTranslationY = this.context.getResources().getDimensionPixelSize(R.dimen.design_textinput_caption_translate_y);
     }
 
     /**
@@ -154,7 +154,7 @@ public final class IndicatorViewController {
                         // cleared so a hidden error does not linger.
                         fromView.setVisibility(4);
                         if (fromState == 1 && IndicatorViewController.this.errorView != null) {
-                            IndicatorViewController.this.errorView.setText((CharSequence)null);
+                            IndicatorViewController.this.errorView.setText(null);
                         }
 
                         if (toView != null) {
@@ -190,7 +190,7 @@ public final class IndicatorViewController {
                 if (hiddenView != null) {
                     hiddenView.setVisibility(4);
                     if (fromState == 1) {
-                        hiddenView.setText((CharSequence)null);
+                        hiddenView.setText(null);
                     }
                 }
             }
@@ -329,7 +329,7 @@ public final class IndicatorViewController {
         }
 
         TextView view = this.errorView;
-        this.setCaptionState(this.currentState, this.nextState, this.shouldAnimateCaption(view, (CharSequence)null));
+        this.setCaptionState(this.currentState, this.nextState, this.shouldAnimateCaption(view, null));
     }
 
 }
