@@ -24,7 +24,7 @@ public class BlogClickListener   implements View.OnClickListener {
         // Opens a fixed web page with a VIEW intent. handleMenuClick comes afterward and is
         // skipped if no app can handle the intent.
         scene.startActivity(
-                new Intent("android.intent.action.VIEW",
+                new Intent(Intent.ACTION_VIEW,
                         Uri.parse("https://blog.example/")));
         scene.handleMenuClick();
     }

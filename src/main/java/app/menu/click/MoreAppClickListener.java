@@ -24,7 +24,7 @@ public class MoreAppClickListener implements View.OnClickListener {
 
         // Opens the developer's store page. handleMenuClick runs only after startActivity returns.
         scene.startActivity(
-                new Intent("android.intent.action.VIEW",
+                new Intent(Intent.ACTION_VIEW,
                         Uri.parse("https://play.google.com/store/apps/developer?id=" +
                                 scene.getString(R.string.developer_id))));
         scene.handleMenuClick();

@@ -24,7 +24,7 @@ public class MoreAppsClickListener implements View.OnClickListener {
 
         // Opens the developer's store page, the same one as the menu's more-apps button.
         activity.startActivity(
-                new Intent("android.intent.action.VIEW",
+                new Intent(Intent.ACTION_VIEW,
                         Uri.parse("https://play.google.com/store/apps/developer?id=" +
                                 activity.getString(R.string.developer_id))));
     }

@@ -26,7 +26,7 @@ public class PromotedAppClickListener implements View.OnClickListener {
 
         String[] packageNames = activity.getResources().getStringArray(R.array.promoted_apps);
         activity.startActivity(
-                new Intent("android.intent.action.VIEW",
+                new Intent(Intent.ACTION_VIEW,
                         Uri.parse("https://play.google.com/store/apps/details?id=" +
                                 packageNames[appIndex])));
     }

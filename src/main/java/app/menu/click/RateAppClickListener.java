@@ -24,7 +24,7 @@ public class RateAppClickListener  implements View.OnClickListener {
         // Builds the store page link from this app's package name and opens it with a VIEW intent.
         // If nothing can handle it, startActivity throws.
         activity.startActivity(
-                new Intent("android.intent.action.VIEW",
+                new Intent(Intent.ACTION_VIEW,
                         Uri.parse("https://play.google.com/store/apps/details?id=" +
                                 activity.getPackageName())));
 

@@ -27,7 +27,7 @@ public class ShareClickListener  implements View.OnClickListener {
         // Opens the same store listing as the rate listener. handleMenuClick runs only after
         // startActivity returns, so it is skipped if that call throws.
         scene.startActivity(
-                new Intent("android.intent.action.VIEW",
+                new Intent(Intent.ACTION_VIEW,
                         Uri.parse("https://play.google.com/store/apps/details?id=" +
                                 scene.getPackageName())));
         scene.handleMenuClick();

@@ -150,9 +150,9 @@ public final class IndicatorViewController {
                     // The incoming view is reset only when an outgoing view existed; its animators
                     // already end it at alpha 1 and offset 0.
                     if (fromView != null) {
-                        // Visibility 4 is INVISIBLE, so the caption keeps its space. Error text is
+                        // INVISIBLE, so the caption keeps its space. Error text is
                         // cleared so a hidden error does not linger.
-                        fromView.setVisibility(4);
+                        fromView.setVisibility(View.INVISIBLE);
                         if (fromState == 1 && IndicatorViewController.this.errorView != null) {
                             IndicatorViewController.this.errorView.setText(null);
                         }
@@ -167,9 +167,9 @@ public final class IndicatorViewController {
 
                 public void onAnimationStart(Animator animator) {
                     if (toView != null) {
-                        // Visibility 0 is VISIBLE. It is set at the start so the fade-in can be
+                        // Made visible at the start so the fade-in can be
                         // seen.
-                        toView.setVisibility(0);
+                        toView.setVisibility(View.VISIBLE);
                     }
 
                 }
@@ -180,7 +180,7 @@ public final class IndicatorViewController {
             if (toState != 0) {
                 TextView shownView = this.getCaptionView(toState);
                 if (shownView != null) {
-                    shownView.setVisibility(0);
+                    shownView.setVisibility(View.VISIBLE);
                     shownView.setAlpha(1.0F);
                 }
             }
@@ -188,7 +188,7 @@ public final class IndicatorViewController {
             if (fromState != 0) {
                 TextView hiddenView = this.getCaptionView(fromState);
                 if (hiddenView != null) {
-                    hiddenView.setVisibility(4);
+                    hiddenView.setVisibility(View.INVISIBLE);
                     if (fromState == 1) {
                         hiddenView.setText(null);
                     }
@@ -236,10 +236,9 @@ public final class IndicatorViewController {
         if (this.indicatorArea == null && this.errorFrame == null) {
             this.indicatorArea = new LinearLayout(this.context);
             this.indicatorArea.setOrientation(LinearLayout.HORIZONTAL);
-            // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-            this.textInputLayout.addView(this.indicatorArea, -1, -2);
+            this.textInputLayout.addView(this.indicatorArea, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             this.errorFrame = new FrameLayout(this.context);
-            this.indicatorArea.addView(this.errorFrame, -1, new FrameLayout.LayoutParams(-2, -2));
+            this.indicatorArea.addView(this.errorFrame, -1, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
             Space space = new Space(this.context);
             LinearLayout.LayoutParams spaceParams = new LinearLayout.LayoutParams(0, 0, 1.0F);
             this.indicatorArea.addView(space, spaceParams);
@@ -250,7 +249,7 @@ public final class IndicatorViewController {
 
         // indexes 0 and 1 go into the error frame
         if (index == 0 || index == 1) {
-            this.errorFrame.setVisibility(0);
+            this.errorFrame.setVisibility(View.VISIBLE);
             this.errorFrame.addView(indicator);
             // Each counter tracks how many views its container holds, so removeIndicator can hide
             // the container at zero.
@@ -261,7 +260,7 @@ public final class IndicatorViewController {
             this.indicatorArea.addView(indicator, index);
         }
 
-        this.indicatorArea.setVisibility(0);
+        this.indicatorArea.setVisibility(View.VISIBLE);
         ++this.indicatorsAdded;
     }
 
@@ -290,14 +289,14 @@ public final class IndicatorViewController {
     }
 
     /**
-     * Mirrors addIndicator. Each container becomes GONE (8) once its counter drops to zero.
+     * Mirrors addIndicator. Each container becomes GONE once its counter drops to zero.
      */
     public void removeIndicator(TextView indicator, int index) {
         if (this.indicatorArea != null) {
             if ((index == 0 || index == 1) && this.errorFrame != null) {
                 --this.frameIndicatorsAdded;
                 if (this.frameIndicatorsAdded == 0) {
-                    this.errorFrame.setVisibility(8);
+                    this.errorFrame.setVisibility(View.GONE);
                 }
                 this.errorFrame.removeView(indicator);
             } else {
@@ -306,7 +305,7 @@ public final class IndicatorViewController {
 
             --this.indicatorsAdded;
             if (this.indicatorsAdded == 0) {
-                this.indicatorArea.setVisibility(8);
+                this.indicatorArea.setVisibility(View.GONE);
             }
         }
     }
