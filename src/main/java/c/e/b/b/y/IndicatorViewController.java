@@ -20,7 +20,6 @@ import com.kiswa.islamicapp.manzildua.offline.R;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.WeakHashMap;
 
 /**
  * Shows the error and helper captions under a TextInputLayout. Caption states are 0 for none, 1
@@ -64,15 +63,8 @@ public final class IndicatorViewController {
      */
     public final void addAnimators(List<Animator> animators, boolean enabled, TextView captionView, int captionState, int fromState, int toState) {
         if (captionView != null && enabled && (captionState == toState || captionState == fromState)) {
-            boolean showing;
-            if (captionState == toState) {
-                showing = true;
-            } else {
-                showing = false;
-            }
-
             float alpha;
-            if (showing) {
+            if (captionState == toState) {
                 alpha = 1.0F;
             } else {
                 alpha = 0.0F;
@@ -80,12 +72,12 @@ public final class IndicatorViewController {
 
             // With a single value the fade starts from the view's current alpha, so a half-faded
             // caption continues from where it is.
-            ObjectAnimator animator = ObjectAnimator.ofFloat(captionView, View.ALPHA, new float[]{alpha});
+            ObjectAnimator animator = ObjectAnimator.ofFloat(captionView, View.ALPHA, alpha);
             animator.setDuration(167L);
             animator.setInterpolator(c.e.b.b.c.a_2.a);
             animators.add(animator);
             if (captionState == toState) {
-                animator = ObjectAnimator.ofFloat(captionView, View.TRANSLATION_Y, new float[]{-this.captionTranslationY, 0.0F});
+                animator = ObjectAnimator.ofFloat(captionView, View.TRANSLATION_Y, -this.captionTranslationY, 0.0F);
                 animator.setDuration(217L);
                 animator.setInterpolator(c.e.b.b.c.a_2.d);
                 animators.add(animator);
@@ -99,19 +91,9 @@ public final class IndicatorViewController {
      * both the row and the edit text exist.
      */
     public void adjustIndicatorPadding() {
-        boolean hasEditText;
         if (this.indicatorArea != null && this.textInputLayout.getEditText() != null) {
-            hasEditText = true;
-        } else {
-            hasEditText = false;
-        }
-
-        if (hasEditText) {
-            LinearLayout area = this.indicatorArea;
             EditText editText = this.textInputLayout.getEditText();
-            // read but not used
-            WeakHashMap<View, String> viewMap = b.h.i.m.a;
-            area.setPaddingRelative(editText.getPaddingStart(), 0, this.textInputLayout.getEditText().getPaddingEnd(), 0);
+            this.indicatorArea.setPaddingRelative(editText.getPaddingStart(), 0, editText.getPaddingEnd(), 0);
         }
 
     }
@@ -210,10 +192,8 @@ public final class IndicatorViewController {
      */
     public final boolean shouldAnimateCaption(TextView captionView, CharSequence text) {
         boolean laidOut = b.h.i.m.l(this.textInputLayout);
-        boolean notAnimated = false;
-        boolean result = notAnimated;
+        boolean result = false;
         if (laidOut) {
-            result = notAnimated;
             if (this.textInputLayout.isEnabled()) {
                 if (this.nextState != this.currentState) {
                     result = true;
@@ -276,10 +256,9 @@ public final class IndicatorViewController {
     }
 
     public int getErrorViewTextColor() {
-        TextView view = this.errorView;
         int color;
-        if (view != null) {
-            color = view.getCurrentTextColor();
+        if (this.errorView != null) {
+            color = this.errorView.getCurrentTextColor();
         } else {
             // Returns -1 when there is no error view.
             color = -1;
@@ -327,8 +306,7 @@ public final class IndicatorViewController {
             }
         }
 
-        TextView view = this.errorView;
-        this.setCaptionState(this.currentState, this.nextState, this.shouldAnimateCaption(view, null));
+        this.setCaptionState(this.currentState, this.nextState, this.shouldAnimateCaption(this.errorView, null));
     }
 
 }

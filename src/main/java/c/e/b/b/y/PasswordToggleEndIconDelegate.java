@@ -33,11 +33,7 @@ public class PasswordToggleEndIconDelegate extends EndIconDelegate {
      * PasswordTransformationMethod. Any other method counts as visible.
      */
     public static boolean isPasswordHidden(PasswordToggleEndIconDelegate delegate) {
-
-        boolean hidden;
-        hidden = delegate.textInputLayout.getEditText() != null && delegate.textInputLayout.getEditText().getTransformationMethod() instanceof PasswordTransformationMethod;
-
-        return hidden;
+        return delegate.textInputLayout.getEditText() != null && delegate.textInputLayout.getEditText().getTransformationMethod() instanceof PasswordTransformationMethod;
     }
 
     @Override
@@ -54,13 +50,7 @@ public class PasswordToggleEndIconDelegate extends EndIconDelegate {
                 // afterward. It is negative when there is no selection.
                 int selectionEnd = editText.getSelectionEnd();
                 boolean hidden = PasswordToggleEndIconDelegate.isPasswordHidden(PasswordToggleEndIconDelegate.this);
-                TransformationMethod method;
-                if (hidden) {
-                    method = null;
-                } else {
-                    method = PasswordTransformationMethod.getInstance();
-                }
-
+                TransformationMethod method = hidden ? null : PasswordTransformationMethod.getInstance();
                 editText.setTransformationMethod(method);
                 if (selectionEnd >= 0) {
                     editText.setSelection(selectionEnd);
@@ -69,9 +59,7 @@ public class PasswordToggleEndIconDelegate extends EndIconDelegate {
             }
         });
         this.textInputLayout.a(this.onEditTextAttachedListener);
-        TextInputLayout layout = this.textInputLayout;
-        TextInputLayout.g listener = this.onEndIconChangedListener;
-        layout.R.add(listener);
+        this.textInputLayout.R.add(this.onEndIconChangedListener);
     }
 
     public PasswordToggleEndIconDelegate(TextInputLayout textInputLayout) {
@@ -83,12 +71,7 @@ public class PasswordToggleEndIconDelegate extends EndIconDelegate {
         public void a(TextInputLayout layout) {
             EditText editText = layout.getEditText();
             layout.setEndIconVisible(true);
-            boolean hidden = PasswordToggleEndIconDelegate.isPasswordHidden(PasswordToggleEndIconDelegate.this);
-            boolean checked = false;
-            if(!hidden) {
-                checked = true;
-            }
-            PasswordToggleEndIconDelegate.this.endIconView.setChecked(checked);
+            PasswordToggleEndIconDelegate.this.endIconView.setChecked(!PasswordToggleEndIconDelegate.isPasswordHidden(PasswordToggleEndIconDelegate.this));
             // Removing before adding keeps the watcher from being attached twice when an edit text
             // is attached again.
             editText.removeTextChangedListener(PasswordToggleEndIconDelegate.this.textWatcher);
