@@ -24,7 +24,7 @@ public class AhadnamaClickListener   implements View.OnClickListener {
 
         Intent post = new Intent(scene.getApplicationContext(),
                 OtherContent_ReadClass.class);
-        scene.handleMenuClick();
+        scene.disableMenuButtons();
         // A fresh editor is created each click. The key is written to it but only committed when
         // connected, so offline the choice is dropped.
         scene.preferencesEditor = scene.preferences.edit();

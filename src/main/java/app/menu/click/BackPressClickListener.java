@@ -24,9 +24,9 @@ public class BackPressClickListener   implements View.OnClickListener {
         Intent post = new Intent(scene.getApplicationContext(),
                 BackPressActivity.class);
 
-        // handleMenuClick runs before the connection check, so it happens even when the dialog is
+        // disableMenuButtons runs before the connection check, so it happens even when the dialog is
         // shown instead.
-        scene.handleMenuClick();
+        scene.disableMenuButtons();
         boolean connectionStatus = scene.isConnected(scene);
 
         if (!connectionStatus) {

@@ -21,12 +21,12 @@ public class BlogClickListener   implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        // Opens a fixed web page with a VIEW intent. handleMenuClick comes afterward and is
+        // Opens a fixed web page with a VIEW intent. disableMenuButtons comes afterward and is
         // skipped if no app can handle the intent.
         scene.startActivity(
                 new Intent(Intent.ACTION_VIEW,
                         Uri.parse("https://blog.example/")));
-        scene.handleMenuClick();
+        scene.disableMenuButtons();
     }
 }
 // End of BlogClickListener Class.

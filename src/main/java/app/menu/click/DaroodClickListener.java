@@ -24,7 +24,7 @@ public class DaroodClickListener   implements View.OnClickListener {
 
         Intent post = new Intent(scene.getApplicationContext(),
                 OtherContent_ReadClass.class);
-        scene.handleMenuClick();
+        scene.disableMenuButtons();
         // Each click creates its own editor. Without a connection it is never committed, so the
         // previous stored value stays.
         scene.preferencesEditor = scene.preferences.edit();

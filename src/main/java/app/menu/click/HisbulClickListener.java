@@ -24,7 +24,7 @@ public class HisbulClickListener  implements View.OnClickListener {
 
         Intent post = new Intent(scene.getApplicationContext(),
                 OtherContent_ReadClass.class);
-        scene.handleMenuClick();
+        scene.disableMenuButtons();
         // The key is staged on a new editor and only saved when connected. Otherwise the dialog
         // appears and the stored value is unchanged.
         scene.preferencesEditor = scene.preferences.edit();

@@ -25,7 +25,7 @@ public class JameelaClickListener  implements View.OnClickListener {
 
         Intent post = new Intent(scene.getApplicationContext(),
                 OtherContent_ReadClass.class);
-        scene.handleMenuClick();
+        scene.disableMenuButtons();
         // The value goes into a new editor and is saved only if there is a connection. Offline,
         // the editor is discarded with the dialog shown.
         scene.preferencesEditor = scene.preferences.edit();

@@ -22,12 +22,12 @@ public class MoreAppClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        // Opens the developer's store page. handleMenuClick runs only after startActivity returns.
+        // Opens the developer's store page. disableMenuButtons runs only after startActivity returns.
         scene.startActivity(
                 new Intent(Intent.ACTION_VIEW,
                         Uri.parse("https://play.google.com/store/apps/developer?id=" +
                                 scene.getString(R.string.developer_id))));
-        scene.handleMenuClick();
+        scene.disableMenuButtons();
     }
 }
 // End of MoreAppClickListener Class.

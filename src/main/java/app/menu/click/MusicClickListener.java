@@ -21,11 +21,11 @@ public class MusicClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        // Starts the music screen without a connection check. handleMenuClick runs before
+        // Starts the music screen without a connection check. disableMenuButtons runs before
         // startActivity.
         Intent post = new Intent(scene.getApplicationContext(),
                 MusicClass.class);
-        scene.handleMenuClick();
+        scene.disableMenuButtons();
         scene.startActivity(post);
         b.h.b.f.a(scene);
 

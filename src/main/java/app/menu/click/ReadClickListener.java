@@ -28,7 +28,7 @@ public class ReadClickListener   implements View.OnClickListener {
         // no-connection dialog.
         Intent post = new Intent(scene.getApplicationContext(),
                 ReadClass_1.class);
-        scene.handleMenuClick();
+        scene.disableMenuButtons();
         scene.startActivity(post);
         b.h.b.f.b(scene);
     }

@@ -24,13 +24,13 @@ public class ShareClickListener  implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        // Opens the same store listing as the rate listener. handleMenuClick runs only after
+        // Opens the same store listing as the rate listener. disableMenuButtons runs only after
         // startActivity returns, so it is skipped if that call throws.
         scene.startActivity(
                 new Intent(Intent.ACTION_VIEW,
                         Uri.parse("https://play.google.com/store/apps/details?id=" +
                                 scene.getPackageName())));
-        scene.handleMenuClick();
+        scene.disableMenuButtons();
     }
 }
 // End of ShareClickListener Class.

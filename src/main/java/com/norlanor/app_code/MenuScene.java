@@ -63,7 +63,7 @@ public class MenuScene extends j {
         // Disabled before either branch, so taps during the dialog or the transition do nothing.
         // Only the five top buttons are affected; the four link buttons and moreFeatureIcon stay
         // clickable. onResume and the dialog's Ok re-enable them.
-        handleMenuClick();
+        disableMenuButtons();
         if (!isConnected(this)) {
           createNoConnectionDialog(this).b();
         } else {
@@ -152,7 +152,7 @@ public class MenuScene extends j {
 
     /**
      * Looks the views up again by the same ids used in onCreate instead of using the fields. Any
-     * button added here must also be added to handleMenuClick, and the reverse.
+     * button added here must also be added to disableMenuButtons, and the reverse.
      */
     public final void enableMenuButtons() {
         ImageView imageReadButton = findViewById(R.id.id_showapp);
@@ -167,7 +167,7 @@ public class MenuScene extends j {
         imageBlogButton.setClickable(true);
     }
 
-    public final void handleMenuClick() {
+    public final void disableMenuButtons() {
         ImageView imageReadButton = findViewById(R.id.id_showapp);
         imageReadButton.setClickable(false);
         ImageView imagePlayButton = findViewById(R.id.id_listen);
@@ -191,10 +191,10 @@ public class MenuScene extends j {
         boolean isConnected = activeNetwork != null && activeNetwork.isConnectedOrConnecting();
 
         if (isConnected) {
-            NetworkInfo networkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            NetworkInfo wifiNetInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
             NetworkInfo mobNetInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 
-            if ((mobNetInfo != null && mobNetInfo.isConnectedOrConnecting()) || (networkInfo != null && networkInfo.isConnectedOrConnecting())
+            if ((mobNetInfo != null && mobNetInfo.isConnectedOrConnecting()) || (wifiNetInfo != null && wifiNetInfo.isConnectedOrConnecting())
                     ) {
                 return true;
             } else return false;

@@ -76,8 +76,8 @@ public class OtherContent_ReadClass extends j implements NavigationView.a_2 {
             loadPdf(false, "hisbul");
         }
         drawerLayout = findViewById(R.id.drawer_layoutS);
-        NavigationView navigationViews = findViewById(R.id.nav_viewS);
-        navigationViews.setNavigationItemSelectedListener(this);
+        NavigationView navigationView = findViewById(R.id.nav_viewS);
+        navigationView.setNavigationItemSelectedListener(this);
         c_2 toggle = new c_2(
                 this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawerLayout.a(toggle);
@@ -262,27 +262,27 @@ public class OtherContent_ReadClass extends j implements NavigationView.a_2 {
     //        Implementation of Drawer works her,e
     @Override
     public boolean d(MenuItem menuItem) {
-        Intent startAnimActivity;
+        Intent intent;
         switch (menuItem.getItemId()) {
             case R.id.nav_rate:
                 // Built from getPackageName(), so it follows whatever application id the build
                 // uses.
-                startAnimActivity = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
-                startActivity(startAnimActivity);
+                intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
+                startActivity(intent);
                 break;
             case R.id.nav_share:
-                startAnimActivity = new Intent(Intent.ACTION_SEND);
-                startAnimActivity.setType("text/plain");
-                String shareBody1 = "\nLet me recommend you this application\n\nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
-                startAnimActivity.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
-                startAnimActivity.putExtra(Intent.EXTRA_TEXT, shareBody1);
+                intent = new Intent(Intent.ACTION_SEND);
+                intent.setType("text/plain");
+                String shareBody = "\nLet me recommend you this application\n\nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
+                intent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
+                intent.putExtra(Intent.EXTRA_TEXT, shareBody);
                 // Wrapped in a chooser, so the user picks the target app each time.
-                startAnimActivity = Intent.createChooser(startAnimActivity, "choose one");
-                startActivity(startAnimActivity);
+                intent = Intent.createChooser(intent, "choose one");
+                startActivity(intent);
                 break;
             case R.id.nav_privacyPolicy:
-                startAnimActivity = new Intent(Intent.ACTION_VIEW, Uri.parse("https://apps-blog.example/"));
-                startActivity(startAnimActivity);
+                intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://apps-blog.example/"));
+                startActivity(intent);
                 break;
         }
         drawerLayout.c(GravityCompat.START);
